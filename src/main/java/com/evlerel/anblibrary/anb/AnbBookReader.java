@@ -118,13 +118,12 @@ public class AnbBookReader {
         AssetsFileExtractor assetsFileExtractor = new AssetsFileExtractor(mContext);
         assetsFileExtractor.extract(path, tempBook);
 
-        // If this throws, the delete below is skipped and the temp copy stays in the cache folder.
-        Book book = readBook(tempBook);
-
-        // возможно имеет смысл оставить файл ?? но тогда нужно вынести удаление в другое место
-        tempBook.delete();
-
-        return book;
+        try {
+            return readBook(tempBook);
+        } finally {
+            // возможно имеет смысл оставить файл ?? но тогда нужно вынести удаление в другое место
+            tempBook.delete();
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.evlerel.anblibrary.anb;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import com.evlerel.anblibrary.exceptions.AnbException;
@@ -20,8 +21,10 @@ public class AnbBookReaderTest {
     @Test
     public void rejectsMissingOrBrokenBook() throws IOException {
         mReader.readBookFromAssets("book.css");
-        File noManifest = File.createTempFile("book", ANBConstants.BOOK_FILE_EXTENSION);
-        assertThrows(AnbException.class, () -> mReader.readBook(noManifest));
+        assertThrows(AnbException.class, () -> mReader.readBookFromAssets("images/clock_font.png"));
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(),
+                "anb-cache/temp_book.css").exists());
         assertThrows(FileNotFoundException.class, () -> mReader.readBook(new File("none.css")));
+        assertThrows(FileNotFoundException.class, () -> mReader.readBookFromAssets("none.css"));
     }
 }
