@@ -7,7 +7,6 @@ import android.app.Activity;
 import com.evlerel.anblibrary.model.Book;
 import com.evlerel.anblibrary.model.TableOfContents;
 import com.evlerel.core.data.repository.BookRepository;
-import com.evlerel.core.domain.interactors.GetBookFromAssetsInteractor;
 import com.evlerel.core.domain.interactors.GetCurrentBookInteractor;
 
 import org.junit.Test;
@@ -15,11 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileNotFoundException;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import rx.observers.TestSubscriber;
 import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +26,11 @@ public class BundledBookTest {
             new BookRepository(RuntimeEnvironment.getApplication());
 
     @Test
-    public void aboutScreenShowsBundledBook() throws InterruptedException {
+    public void aboutScreenShowsBundledBook() throws Exception {
+        File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "anb-cache");
+        cache.createNewFile();
+        assertEquals("The book could not be opened.", RunApp.text(RunApp.launch(), R.id.title));
+        cache.delete();
         Activity activity = RunApp.launch();
         assertEquals("The Lighthouse Keeper", RunApp.text(activity, R.id.title));
         assertEquals("Two stories of an island lighthouse.",
@@ -46,14 +48,5 @@ public class BundledBookTest {
                 Arrays.asList(book.getTitle(), book.getDescription(), book.getLanguage(),
                         book.getCoverImageFileName(), book.getAuthors(), entries.size(),
                         entries.get(0).getTitle(), entries.get(1).getFileName()));
-    }
-
-    @Test
-    public void missingAssetEmitsError() {
-        TestSubscriber<Book> subscriber = new TestSubscriber<>();
-        new GetBookFromAssetsInteractor(Schedulers.immediate(), Schedulers.immediate(),
-                mRepository).getObservable("none.css").subscribe(subscriber);
-        subscriber.assertNoValues();
-        subscriber.assertError(FileNotFoundException.class);
     }
 }

@@ -35,4 +35,9 @@ public class AboutActivity extends Activity implements AboutView {
         ((TextView) findViewById(R.id.title)).setText(title);
         ((TextView) findViewById(R.id.description)).setText(description);
     }
+
+    @Override
+    public void showError() {
+        ((TextView) findViewById(R.id.title)).setText(R.string.book_load_error);
+    }
 }

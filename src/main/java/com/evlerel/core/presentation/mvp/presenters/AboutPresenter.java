@@ -22,11 +22,8 @@ public class AboutPresenter extends BasePresenter<AboutView> {
     }
 
     private void showBookInfo() {
-         // The error handler is empty, so a failed load never reaches the view.
          mGetBookFromAssetsInteractor.getObservable(Constants.BOOK_FILE_NAME)
-                .subscribe(this::onBookLoaded, throwable -> {
-                    // TODO: выяснить как лучше реагировать на ошибку (и в других местах по коду)
-                });
+                .subscribe(this::onBookLoaded, throwable -> getViewState().showError());
     }
 
     final void onBookLoaded(Book book) {

@@ -4,4 +4,6 @@ import com.arellomobile.mvp.MvpView;
 
 public interface AboutView extends MvpView {
     void showBookInfo(String title, String description);
+
+    void showError();
 }
