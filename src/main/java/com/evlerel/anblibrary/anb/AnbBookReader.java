@@ -186,8 +186,7 @@ public class AnbBookReader {
 
         String xmlBookManifestFileContent = mAnbUtils.readTextFile(manifestFile.getAbsolutePath());
 
-        BookManifest manifest = mBookManifestXmlParser.readManifest(xmlBookManifestFileContent);
-        return manifest;
+        return mBookManifestXmlParser.readManifest(xmlBookManifestFileContent);
     }
 
     /**
@@ -210,9 +209,6 @@ public class AnbBookReader {
 
         String tableOfContentFileContent = mAnbUtils.readTextFile(tableOfContentFile.getAbsolutePath());
 
-        TableOfContents tableOfContents = mTableOfContentXmlParser
-                .readTableOfContents(tableOfContentFileContent);
-
-        return tableOfContents;
+        return mTableOfContentXmlParser.readTableOfContents(tableOfContentFileContent);
     }
 }
